@@ -19,7 +19,7 @@ public class ModEntityTypes {
 
 		// The string built from the ResourceLocation must match the "nether_arrow_entity" id
 		// registered on this line under the same "portablenether" namespace.
-		NETHER_ARROW = ENTITY_TYPES.register("nether_arrow_entity",  () -> EntityType.Builder.func_220322_a(NetherArrowEntity::new, EntityClassification.MISC)
+		NETHER_ARROW = ENTITY_TYPES.register("nether_arrow_entity",  () -> EntityType.Builder.<NetherArrowEntity>func_220322_a(NetherArrowEntity::new, EntityClassification.MISC)
 				.func_220321_a(0.2f, 0.4F).func_206830_a(new ResourceLocation("portablenether", "nether_arrow_entity").toString()));
 
 	}

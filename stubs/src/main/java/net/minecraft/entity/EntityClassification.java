@@ -1,0 +1,6 @@
+package net.minecraft.entity;
+
+/** Stand-in for Minecraft's EntityClassification: the spawn group of an entity type. */
+public enum EntityClassification {
+	MISC
+}

@@ -1,0 +1,31 @@
+package net.minecraft.world.server;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
+
+/** Stand-in for Minecraft's ServerWorld: a server's world of one dimension and the entities added to it. */
+public class ServerWorld extends World {
+	public final List<Entity> entities = new ArrayList<>();
+
+	public ServerWorld(MinecraftServer server, DimensionType type, int ground) {
+		super(server, type, false, ground);
+	}
+
+	public MinecraftServer func_73046_m() {
+		return server;
+	}
+
+	public Dimension func_201675_m() {
+		return field_73011_w;
+	}
+
+	public void func_217376_c(Entity entity) {
+		entities.add(entity);
+	}
+}
