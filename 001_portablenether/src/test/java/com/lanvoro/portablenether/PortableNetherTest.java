@@ -1,0 +1,50 @@
+package com.lanvoro.portablenether;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+/** The 1.15 mod: the jobs both parts share, then its own arrow and search rules. */
+class PortableNetherTest extends ModJobsTest {
+	@Test
+	void arrowSendsTheLivingEntityItHitsAtTheNextTickStartOnly() {
+		LivingEntity target = at(new LivingEntity(null, overworld), 803, 64, -160);
+		arrow(overworld).strike(target);
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		assertAt(target, overworld, 803, 64, -160);
+		server.tick();
+		assertAt(target, nether, 99.5, 32, -20.5);
+		assertEquals(1, nether.entities.size());
+		server.tick();
+		assertAt(target, nether, 99.5, 32, -20.5);
+	}
+
+	@Test
+	void arrowSendsNothingThatIsNotLivingNorAnythingHitOnAClient() {
+		Entity thing = at(arrow(overworld), 803, 64, -160);
+		arrow(overworld).strike(thing);
+		LivingEntity onClient = at(new LivingEntity(null, client), 803, 64, -160);
+		arrow(client).strike(onClient);
+		server.tick();
+		assertAt(thing, overworld, 803, 64, -160);
+		assertAt(onClient, client, 803, 64, -160);
+	}
+
+	@Test
+	void searchPrefersANearerFreeSpotWithHeadroomAndKeepsTheEntityBlockWhenThereIsNone() {
+		// A floor at y 69 two columns east gives a nearer spot; one column east a block at 71 leaves no headroom.
+		overworld.setSolid(12, 69, 10, true);
+		overworld.setSolid(11, 69, 10, true);
+		overworld.setSolid(11, 71, 10, true);
+		assertEquals("12 70 10", new FriederTeleporter(overworld).makePortal(at(new Entity(null, overworld), 10.5, 70, 10.5)).toString());
+		ServerWorld solid = new ServerWorld(server, DimensionType.field_223227_a_, 300);
+		assertEquals("5 20 -4", new FriederTeleporter(solid).makePortal(at(new Entity(null, solid), 5.7, 20.2, -3.4)).toString());
+	}
+}
