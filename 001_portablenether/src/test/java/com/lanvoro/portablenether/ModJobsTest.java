@@ -63,6 +63,13 @@ abstract class ModJobsTest {
 		return (NetherArrowEntity) arrows.func_200887_a(world, new ItemStack(arrows), new LivingEntity(null, world));
 	}
 
+	/** Near 10 70 10: a floor at y 69 two columns east gives a nearer spot; one column east a block at 71 leaves no headroom. */
+	void buildNearerSpotNextToOneWithoutHeadroom() {
+		overworld.setSolid(12, 69, 10, true);
+		overworld.setSolid(11, 69, 10, true);
+		overworld.setSolid(11, 71, 10, true);
+	}
+
 	@Test
 	void loadingRegistersTheArrowEntityTypeUnderItsId() {
 		EntityType<?> type = ForgeRegistries.ENTITIES.get("portablenether:nether_arrow_entity");

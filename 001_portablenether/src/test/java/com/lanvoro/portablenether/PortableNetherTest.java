@@ -39,10 +39,7 @@ class PortableNetherTest extends ModJobsTest {
 
 	@Test
 	void searchPrefersANearerFreeSpotWithHeadroomAndKeepsTheEntityBlockWhenThereIsNone() {
-		// A floor at y 69 two columns east gives a nearer spot; one column east a block at 71 leaves no headroom.
-		overworld.setSolid(12, 69, 10, true);
-		overworld.setSolid(11, 69, 10, true);
-		overworld.setSolid(11, 71, 10, true);
+		buildNearerSpotNextToOneWithoutHeadroom();
 		assertEquals("12 70 10", new FriederTeleporter(overworld).makePortal(at(new Entity(null, overworld), 10.5, 70, 10.5)).toString());
 		ServerWorld solid = new ServerWorld(server, DimensionType.field_223227_a_, 300);
 		assertEquals("5 20 -4", new FriederTeleporter(solid).makePortal(at(new Entity(null, solid), 5.7, 20.2, -3.4)).toString());

@@ -49,10 +49,7 @@ class PortableNetherTest extends ModJobsTest {
 
 	@Test
 	void searchPrefersANearerFreeSpotWithHeadroomAndLooksNoHigherThan127() {
-		// A floor at y 69 two columns east gives a nearer spot; one column east a block at 71 leaves no headroom.
-		overworld.setSolid(12, 69, 10, true);
-		overworld.setSolid(11, 69, 10, true);
-		overworld.setSolid(11, 71, 10, true);
+		buildNearerSpotNextToOneWithoutHeadroom();
 		assertEquals("12 70 10", new FriederTeleporter(overworld).makePortal(new BlockPos(10, 70, 10)).toString());
 		// Solid below y 200: the only free spots lie above 127, so the position comes back unchanged.
 		ServerWorld high = new ServerWorld(server, DimensionType.field_223227_a_, 200);
