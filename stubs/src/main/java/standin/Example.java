@@ -14,6 +14,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -44,11 +45,16 @@ public class Example {
 		ArrowItem arrows = (ArrowItem) ForgeRegistries.ITEMS.get("portablenether:nether_arrow");
 		LivingEntity target = new LivingEntity(null, player.field_70170_p);
 		target.func_70012_b(player.func_226277_ct_() + 3.0D, player.func_226278_cu_(), player.func_226281_cx_(), 0.0F, 0.0F);
-		arrows.func_200887_a(player.field_70170_p, new ItemStack(arrows), player).strike(target);
-		System.out.println("arrow hit: target " + where(target));
+		server.func_71218_a(DimensionType.field_223227_a_).func_217376_c(target);
+		AbstractArrowEntity arrow = arrows.func_200887_a(player.field_70170_p, new ItemStack(arrows), player);
+		arrow.strike(target);
+		System.out.println("arrow of type " + arrow.type.id + " hit: target " + where(target));
 		for (int tick = 1; tick <= 2; tick++) {
 			server.tick();
-			System.out.println("after server tick " + tick + ": target " + where(target));
+			System.out.println("after server tick " + tick + ": target " + where(target) + "; entities in overworld "
+					+ server.func_71218_a(DimensionType.field_223227_a_).entities.size() + ", in nether "
+					+ server.func_71218_a(DimensionType.field_223228_b_).entities.size() + "; arrow listens to ticks "
+					+ MinecraftForge.EVENT_BUS.listeners.containsKey(arrow));
 		}
 
 		World client = new World(null, DimensionType.field_223227_a_, true, 64);

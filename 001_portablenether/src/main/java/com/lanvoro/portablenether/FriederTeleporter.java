@@ -46,11 +46,12 @@ public class FriederTeleporter implements ITeleporter {
 					// Source factor over target factor; factors 1 and 8 give 0.125, so X 800 lands
 					// at 100. Y is never scaled.
 					double movementFactor = entity.func_184102_h().func_71218_a(notDestination).func_201675_m().getMovementFactor() / entity.func_184102_h().func_71218_a(destination).func_201675_m().getMovementFactor();
-					// Players move in a single call; other entities get their dimension, position
-					// and world set one step at a time.
+					// Players move in a single call; other entities leave their world, then get their
+					// dimension, position and world set one step at a time.
 					if(me != null){
 						me.func_200619_a(entity.func_184102_h().func_71218_a(destination),  entity.func_180425_c().func_177958_n() * movementFactor,entity.func_180425_c().func_177956_o(), entity.func_180425_c().func_177952_p()* movementFactor,entity.field_70177_z, entity.field_70125_A);
 					}else {
+						entity.func_184102_h().func_71218_a(notDestination).removeEntity(entity, true);
 						entity.field_71093_bK = destination;
 						entity.revive();
 						entity.func_70012_b(entity.func_180425_c().func_177958_n() * movementFactor, entity.func_180425_c().func_177956_o(), entity.func_180425_c().func_177952_p()* movementFactor, entity.field_70177_z, entity.field_70125_A);

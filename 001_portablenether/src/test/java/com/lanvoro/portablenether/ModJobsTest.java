@@ -71,10 +71,11 @@ abstract class ModJobsTest {
 	}
 
 	@Test
-	void loadingRegistersTheArrowEntityTypeUnderItsId() {
+	void loadingRegistersTheArrowEntityTypeUnderItsIdAndShotArrowsCarryIt() {
 		EntityType<?> type = ForgeRegistries.ENTITIES.get("portablenether:nether_arrow_entity");
 		assertSame(ModEntityTypes.NETHER_ARROW.get(), type);
 		assertEquals("portablenether:nether_arrow_entity", type.id);
+		assertSame(type, arrow(overworld).type);
 	}
 
 	@Test

@@ -1,6 +1,11 @@
 package com.lanvoro.portablenether;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import com.lanvoro.portablenether.entities.NetherArrowEntity;
+
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
@@ -14,14 +19,18 @@ import net.minecraftforge.event.TickEvent;
 /** The 1.15 mod: the jobs both parts share, then its own arrow and search rules. */
 class PortableNetherTest extends ModJobsTest {
 	@Test
-	void arrowSendsTheLivingEntityItHitsAtTheNextTickStartOnly() {
+	void arrowSendsTheLivingEntityItHitsOutOfItsWorldAtTheNextTickStartOnlyThenStopsListening() {
 		LivingEntity target = at(new LivingEntity(null, overworld), 803, 64, -160);
-		arrow(overworld).strike(target);
+		overworld.func_217376_c(target);
+		NetherArrowEntity arrow = arrow(overworld);
+		arrow.strike(target);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		assertAt(target, overworld, 803, 64, -160);
 		server.tick();
 		assertAt(target, nether, 99.5, 32, -20.5);
-		assertEquals(1, nether.entities.size());
+		assertEquals(Arrays.asList(target), nether.entities);
+		assertEquals(Arrays.asList(), overworld.entities);
+		assertFalse(MinecraftForge.EVENT_BUS.listeners.containsKey(arrow));
 		server.tick();
 		assertAt(target, nether, 99.5, 32, -20.5);
 	}

@@ -70,6 +70,7 @@ public class FriederTeleporter implements ITeleporter {
 					playerEntity.func_200619_a(destination, pos.func_177958_n()+0.5, pos.func_177956_o(), pos.func_177952_p()+0.5,
 							entity.field_70177_z, entity.field_70125_A);
 				} else {
+					((ServerWorld) entity.field_70170_p).removeEntity(entity, true);
 					entity.field_70170_p = destination;
 					entity.revive();
 					entity.func_70012_b(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(),

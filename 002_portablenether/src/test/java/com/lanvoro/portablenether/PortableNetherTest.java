@@ -1,6 +1,11 @@
 package com.lanvoro.portablenether;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import com.lanvoro.portablenether.entities.NetherArrowEntity;
+
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
@@ -24,17 +29,22 @@ class PortableNetherTest extends ModJobsTest {
 	}
 
 	@Test
-	void arrowSendsWhatItHitsAtTheNextTickStartOnlyLivingOrNot() {
+	void arrowSendsWhatItHitsOutOfItsWorldAtTheNextTickStartOnlyLivingOrNotThenStopsListening() {
 		LivingEntity target = at(new LivingEntity(null, overworld), 803, 64, -160);
 		Entity thing = at(arrow(overworld), 803, 64, -160);
-		arrow(overworld).strike(target);
+		overworld.func_217376_c(target);
+		overworld.func_217376_c(thing);
+		NetherArrowEntity arrow = arrow(overworld);
+		arrow.strike(target);
 		arrow(overworld).strike(thing);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		assertAt(target, overworld, 803, 64, -160);
 		server.tick();
 		assertAt(target, nether, 99, 32, -21);
 		assertAt(thing, nether, 99, 32, -21);
-		assertEquals(2, nether.entities.size());
+		assertEquals(Arrays.asList(target, thing), nether.entities);
+		assertEquals(Arrays.asList(), overworld.entities);
+		assertFalse(MinecraftForge.EVENT_BUS.listeners.containsKey(arrow));
 		server.tick();
 		assertAt(target, nether, 99, 32, -21);
 	}

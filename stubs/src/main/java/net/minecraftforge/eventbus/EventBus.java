@@ -11,7 +11,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /** Stand-in for Forge's event bus: calls the @SubscribeEvent methods of registered objects whose parameter fits the event. */
 public class EventBus {
-	private final Map<Object, List<Method>> listeners = new LinkedHashMap<>();
+	public final Map<Object, List<Method>> listeners = new LinkedHashMap<>();
 
 	public void register(Object target) {
 		List<Method> handlers = new ArrayList<>();
@@ -21,6 +21,10 @@ public class EventBus {
 			}
 		}
 		listeners.putIfAbsent(target, handlers);
+	}
+
+	public void unregister(Object target) {
+		listeners.remove(target);
 	}
 
 	public void post(Object event) {

@@ -2,6 +2,7 @@ package com.lanvoro.portablenether.entities;
 
 import com.lanvoro.portablenether.FriederTeleporter;
 import com.lanvoro.portablenether.init.ItemInit;
+import com.lanvoro.portablenether.init.ModEntityTypes;
 
 import java.util.Objects;
 
@@ -39,13 +40,13 @@ public class NetherArrowEntity extends AbstractArrowEntity implements IProjectil
 	}
 
 	public NetherArrowEntity(World worldIn, double x, double y, double z) {
-		super(EntityType.field_200790_d, x, y, z, worldIn);
+		super(ModEntityTypes.NETHER_ARROW.get(), x, y, z, worldIn);
 		func_70239_b(0.0D);
 		field_70251_a = PickupStatus.DISALLOWED;
 	}
 
 	public NetherArrowEntity(World worldIn, LivingEntity shooter) {
-		super(EntityType.field_200790_d, shooter, worldIn);
+		super(ModEntityTypes.NETHER_ARROW.get(), shooter, worldIn);
 		func_70239_b(0.0D);
 		field_70251_a = PickupStatus.DISALLOWED;
 	}
@@ -131,6 +132,7 @@ public class NetherArrowEntity extends AbstractArrowEntity implements IProjectil
 			FriederTeleporter teleporter = new FriederTeleporter(targetWorld);
 			teleporter.TeleportToNether(this.toTeleport);
 			this.toTeleport = null;
+			MinecraftForge.EVENT_BUS.unregister(this);
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.lanvoro.portablenether.entities;
 
 import com.lanvoro.portablenether.FriederTeleporter;
 import com.lanvoro.portablenether.init.ItemInit;
+import com.lanvoro.portablenether.init.ModEntityTypes;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -35,19 +36,19 @@ public class NetherArrowEntity extends AbstractArrowEntity {
 	}
 
 	public NetherArrowEntity(World worldIn, double x, double y, double z) {
-		super(EntityType.field_200790_d, x, y, z, worldIn);
+		super(ModEntityTypes.NETHER_ARROW.get(), x, y, z, worldIn);
 		this.func_70239_b(0);
 		this.field_70251_a = PickupStatus.DISALLOWED;
 	}
 
 	public NetherArrowEntity(World worldIn, LivingEntity shooter) {
-		super(EntityType.field_200790_d, shooter, worldIn);
+		super(ModEntityTypes.NETHER_ARROW.get(), shooter, worldIn);
 		this.func_70239_b(0);
 		this.field_70251_a = PickupStatus.DISALLOWED;
 	}
 
 	public NetherArrowEntity(World worldIn) {
-		super(EntityType.field_200790_d, null, worldIn);
+		super(ModEntityTypes.NETHER_ARROW.get(), null, worldIn);
 		this.func_70239_b(0);
 		this.field_70251_a = PickupStatus.DISALLOWED;
 	}
@@ -136,8 +137,8 @@ public class NetherArrowEntity extends AbstractArrowEntity {
 
 	@SubscribeEvent
 	public void serverTickEnd(TickEvent.ServerTickEvent event) {
-		// The move runs in the START phase despite the method's name. Clearing toTeleport keeps it
-		// to one move per hit.
+		// The move runs in the START phase despite the method's name. Clearing toTeleport and
+		// unregistering keep it to one move per hit.
 		if (event.phase == TickEvent.Phase.START) {
 			if (this.toTeleport != null) {
 				// The teleporter is built on the opposite world, the same one TeleportToNether
@@ -148,6 +149,7 @@ public class NetherArrowEntity extends AbstractArrowEntity {
 								: World.field_234919_h_));
 				t.TeleportToNether(this.toTeleport);
 				this.toTeleport=null;
+				MinecraftForge.EVENT_BUS.unregister(this);
 			}
 		}
 	}

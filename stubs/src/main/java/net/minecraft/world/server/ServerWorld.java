@@ -28,4 +28,10 @@ public class ServerWorld extends World {
 	public void func_217376_c(Entity entity) {
 		entities.add(entity);
 	}
+
+	/** Forge's removal that keeps the entity's data: it leaves this world and is marked removed. */
+	public void removeEntity(Entity entity, boolean keepData) {
+		entities.remove(entity);
+		entity.removed = true;
+	}
 }
