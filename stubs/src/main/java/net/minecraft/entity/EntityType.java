@@ -1,12 +1,9 @@
 package net.minecraft.entity;
 
-import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.world.World;
 
 /** Stand-in for Minecraft's EntityType: how a kind of entity is made, its size and its id. */
 public class EntityType<T extends Entity> {
-	public static final EntityType<AbstractArrowEntity> field_200790_d = Builder.<AbstractArrowEntity>func_220322_a(null, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a("minecraft:arrow");
-
 	public IFactory<T> factory;
 	public EntityClassification classification;
 	public float width;
