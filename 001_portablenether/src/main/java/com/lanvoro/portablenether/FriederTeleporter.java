@@ -34,9 +34,9 @@ public class FriederTeleporter implements ITeleporter {
 		// Nothing happens unless the world check is false and the Forge travel hook lets the trip
 		// go ahead.
 		if (!world.func_201670_d() && ForgeHooks.onTravelToDimension(entity, world.field_73011_w.func_186058_p())) {
-			ServerPlayerEntity me = null;
+			ServerPlayerEntity playerEntity = null;
 					if(entity instanceof ServerPlayerEntity){
-					me = (ServerPlayerEntity) entity;
+					playerEntity = (ServerPlayerEntity) entity;
 				}
 					// The two ternaries mirror each other: destination is the other dimension
 					// type, and notDestination is the current one whenever the entity is in either
@@ -48,8 +48,8 @@ public class FriederTeleporter implements ITeleporter {
 					double movementFactor = entity.func_184102_h().func_71218_a(notDestination).func_201675_m().getMovementFactor() / entity.func_184102_h().func_71218_a(destination).func_201675_m().getMovementFactor();
 					// Players move in a single call; other entities leave their world, then get their
 					// dimension, position and world set one step at a time.
-					if(me != null){
-						me.func_200619_a(entity.func_184102_h().func_71218_a(destination),  entity.func_180425_c().func_177958_n() * movementFactor,entity.func_180425_c().func_177956_o(), entity.func_180425_c().func_177952_p()* movementFactor,entity.field_70177_z, entity.field_70125_A);
+					if(playerEntity != null){
+						playerEntity.func_200619_a(entity.func_184102_h().func_71218_a(destination),  entity.func_180425_c().func_177958_n() * movementFactor,entity.func_180425_c().func_177956_o(), entity.func_180425_c().func_177952_p()* movementFactor,entity.field_70177_z, entity.field_70125_A);
 					}else {
 						entity.func_184102_h().func_71218_a(notDestination).removeEntity(entity, true);
 						entity.field_71093_bK = destination;
@@ -63,8 +63,8 @@ public class FriederTeleporter implements ITeleporter {
 
 					// The second move puts the entity at the centre of the chosen block, +0.5 on X
 					// and Z.
-					if(me != null){
-						me.func_200619_a(entity.func_184102_h().func_71218_a(destination), pos.func_177958_n() + 0.5D,pos.func_177956_o(),pos.func_177952_p() + 0.5D, entity.field_70177_z, entity.field_70125_A);
+					if(playerEntity != null){
+						playerEntity.func_200619_a(entity.func_184102_h().func_71218_a(destination), pos.func_177958_n() + 0.5D,pos.func_177956_o(),pos.func_177952_p() + 0.5D, entity.field_70177_z, entity.field_70125_A);
 					}else {
 						entity.field_71093_bK = destination;
 						entity.revive();
@@ -81,7 +81,7 @@ public class FriederTeleporter implements ITeleporter {
 	 * found.
 	 */
 	public BlockPos makePortal(Entity entityIn) {
-		int i = 16;
+		int searchRadius = 16;
 		double bestDistance = -1.0D;
 		int x = MathHelper.func_76128_c(entityIn.func_226277_ct_());
 		int y = MathHelper.func_76128_c(entityIn.func_226278_cu_());
@@ -94,9 +94,9 @@ public class FriederTeleporter implements ITeleporter {
 		int bestZ = z;
 		BlockPos.Mutable mutablePos = new BlockPos.Mutable();
 
-		for(int xEnum = x - 16; xEnum <= x + 16; ++xEnum) {
+		for(int xEnum = x - searchRadius; xEnum <= x + searchRadius; ++xEnum) {
 			double xDistance = (double)xEnum + 0.5D - (double)storeX;
-			for(int zEnum = z - 16; zEnum <= z + 16; ++zEnum) {
+			for(int zEnum = z - searchRadius; zEnum <= z + searchRadius; ++zEnum) {
 				double zDistance = (double)zEnum + 0.5D - (double)storeZ;
 
 				for(int heightEnum = this.world.func_72940_L() - 1; heightEnum >= 0; --heightEnum) {
