@@ -86,18 +86,15 @@ public class FriederTeleporter implements ITeleporter {
 		int x = MathHelper.func_76128_c(entityIn.func_226277_ct_());
 		int y = MathHelper.func_76128_c(entityIn.func_226278_cu_());
 		int z = MathHelper.func_76128_c(entityIn.func_226281_cx_());
-		int storeX = MathHelper.func_76128_c(entityIn.func_226277_ct_());
-		int storeY = MathHelper.func_76128_c(entityIn.func_226278_cu_());
-		int storeZ = MathHelper.func_76128_c(entityIn.func_226281_cx_());
 		int bestX = x;
 		int bestY = y;
 		int bestZ = z;
 		BlockPos.Mutable mutablePos = new BlockPos.Mutable();
 
 		for(int xEnum = x - searchRadius; xEnum <= x + searchRadius; ++xEnum) {
-			double xDistance = (double)xEnum + 0.5D - (double)storeX;
+			double xDistance = xEnum + 0.5D - x;
 			for(int zEnum = z - searchRadius; zEnum <= z + searchRadius; ++zEnum) {
-				double zDistance = (double)zEnum + 0.5D - (double)storeZ;
+				double zDistance = zEnum + 0.5D - z;
 
 				for(int heightEnum = this.world.func_72940_L() - 1; heightEnum >= 0; --heightEnum) {
 					if (this.world.func_175623_d(mutablePos.func_181079_c(xEnum, heightEnum, zEnum))) {
@@ -120,7 +117,7 @@ public class FriederTeleporter implements ITeleporter {
 								}
 							}
 							if (free) {
-								double ydistance = (double)heightEnum + 0.5D - (double)storeY;
+								double ydistance = heightEnum + 0.5D - y;
 								double distance = xDistance * xDistance + ydistance * ydistance + zDistance * zDistance;
 								// A negative bestDistance means nothing has been found yet. A
 								// strict less-than keeps the first of equal spots.

@@ -91,9 +91,6 @@ public class FriederTeleporter implements ITeleporter {
 		int x = MathHelper.func_76141_d(posIn.func_177958_n());
 		int y = MathHelper.func_76141_d(posIn.func_177956_o());
 		int z = MathHelper.func_76141_d(posIn.func_177952_p());
-		int sx = MathHelper.func_76141_d(posIn.func_177958_n());
-		int sy = MathHelper.func_76141_d(posIn.func_177956_o());
-		int sz = MathHelper.func_76141_d(posIn.func_177952_p());
 		int bestX = x;
 		int bestY = y;
 		int bestZ = z;
@@ -101,10 +98,10 @@ public class FriederTeleporter implements ITeleporter {
 		BlockPos.Mutable mutablePos = new BlockPos.Mutable();
 		
 		for(int xEnum = x-16;xEnum <= x+16;xEnum++) {
-			double xDistance = (double) xEnum + 0.5D - (double) sx;
+			double xDistance = xEnum + 0.5D - x;
 			
 			for(int zEnum = z-16;zEnum <= z+16;zEnum++) {
-				double zDistance = (double) zEnum + 0.5D - (double) sz;
+				double zDistance = zEnum + 0.5D - z;
 				
 				// Only heights 127 down to 0 are scanned. The label L lets the headroom check skip
 				// the current height.
@@ -126,7 +123,7 @@ public class FriederTeleporter implements ITeleporter {
 								if(!this.world.func_175623_d(mutablePos)) continue L;
 							}
 
-							double ydistance = (double) heightEnum + 0.5D - (double) sy;
+							double ydistance = heightEnum + 0.5D - y;
 							
 							double distance = xDistance * xDistance + ydistance * ydistance + zDistance * zDistance;
 							// Squared distance with a strict less-than check, so ties keep the

@@ -82,7 +82,7 @@ public class NetherArrowEntity extends AbstractArrowEntity implements IProjectil
 			// Four particles spaced at 0, 1/4, 2/4 and 3/4 of this tick's velocity, each moving
 			// against the arrow with 0.2 extra upward.
 			for(int x = 0; x < 4; ++x) {
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, this.func_226277_ct_() + sx * (double)x / 4.0D, this.func_226278_cu_() + sy * (double)x / 4.0D, this.func_226281_cx_() + sz * (double)x / 4.0D, -sx, -sy + 0.2D, -sz);
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, this.func_226277_ct_() + sx * x / 4.0D, this.func_226278_cu_() + sy * x / 4.0D, this.func_226281_cx_() + sz * x / 4.0D, -sx, -sy + 0.2D, -sz);
 			}
 
 		}

@@ -85,9 +85,9 @@ public class NetherArrowEntity extends AbstractArrowEntity {
 			// backwards and up by 0.2.
 			for (int x = 0; x < 4; x++) {
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J,
-						this.func_226277_ct_() + deltaX * (double) x / 4.0D,
-						this.func_226278_cu_() + deltaY * (double) x / 4.0D,
-						this.func_226281_cx_() + deltaZ * (double) x / 4.0D, -deltaX, -deltaY + 0.2D, -deltaZ);
+						this.func_226277_ct_() + deltaX * x / 4.0D,
+						this.func_226278_cu_() + deltaY * x / 4.0D,
+						this.func_226281_cx_() + deltaZ * x / 4.0D, -deltaX, -deltaY + 0.2D, -deltaZ);
 			}
 		}
 	}
