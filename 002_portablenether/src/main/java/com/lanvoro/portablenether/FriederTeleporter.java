@@ -33,8 +33,7 @@ public class FriederTeleporter implements ITeleporter {
 
 	public Entity placeEntity(Entity entity, ServerWorld currentWorld, ServerWorld destWorld, float yaw,
 			Function<Boolean, Entity> repositionEntity) {
-		Entity repositionedEntity = repositionEntity.apply(false);
-		return repositionedEntity;
+		return repositionEntity.apply(false);
 	}
 
 	public void TeleportToNether(Entity entity) {

@@ -17,8 +17,6 @@ public class NetherTeleporter extends Item {
 	
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity player, Hand handIn) {
-        ItemStack stack;
-        
         if (!worldIn.func_201670_d()) {
             // The teleporter gets the world the player is heading to, so the landing search runs
             // there.
@@ -29,7 +27,7 @@ public class NetherTeleporter extends Item {
 			t.TeleportToNether(player);
         }
         
-        stack = player.func_184586_b(handIn);
+        ItemStack stack = player.func_184586_b(handIn);
         // The stack shrinks whether or not the teleport ran.
         stack.func_190918_g(1);
         return ActionResult.func_226249_b_(stack);
