@@ -31,7 +31,7 @@ public class FriederTeleporter implements ITeleporter {
 	}
 
 	public void TeleportToNether(Entity entity) {
-		// Nothing happens unless the world check is false and the Forge travel hook lets the trip
+		// Nothing happens unless this is the server side and the Forge travel hook lets the trip
 		// go ahead.
 		if (!world.func_201670_d() && ForgeHooks.onTravelToDimension(entity, world.field_73011_w.func_186058_p())) {
 			ServerPlayerEntity playerEntity = null;

@@ -33,7 +33,7 @@ public class NetherArrowEntity extends AbstractArrowEntity implements IProjectil
 	public Entity toTeleport;
 	public NetherArrowEntity(EntityType<? extends AbstractArrowEntity> entityType, World worldIn) {
 		super(entityType, worldIn);
-		// All three constructors apply the same 0.0 setting and disallowed pickup; keep them in
+		// All three constructors apply the same 0.0 damage and disallowed pickup; keep them in
 		// step.
 		func_70239_b(0.0D);
 		field_70251_a = PickupStatus.DISALLOWED;
@@ -60,7 +60,7 @@ public class NetherArrowEntity extends AbstractArrowEntity implements IProjectil
 	@Override
 	public void func_70071_h_() {
 
-		// Particles come on one tick in five while the flag is set, otherwise every tick.
+		// Particles come on one tick in five while the arrow is in the ground, otherwise every tick.
 		if(this.field_70254_i){
 			if(this.field_184552_b % 5 == 0){
 			this.spawnNetherParticle(1);}
@@ -113,8 +113,7 @@ public class NetherArrowEntity extends AbstractArrowEntity implements IProjectil
 	@Override
 	protected void func_184548_a(LivingEntity living) {
 		super.func_184548_a(living);
-		// The arrow registers on the event bus and keeps the target only when the world check is
-		// false.
+		// The arrow registers on the event bus and keeps the target only on the server side.
 		if(!living.field_70170_p.func_201670_d()){
 			MinecraftForge.EVENT_BUS.register(this);
 			this.toTeleport = living;
